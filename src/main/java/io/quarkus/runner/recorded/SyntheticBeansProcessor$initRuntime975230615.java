@@ -97,7 +97,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 					// All wrapping above must finish before this point, because the entries below
 					// read the proxykey143 to proxykey160 values it wrote. A repeated key would
 					// silently overwrite the earlier entry.
-					java.util.Map<String, Object> beans = new java.util.HashMap();
+					java.util.Map beans = new java.util.HashMap();
 		{
 			Object instance = context.getValue("proxykey154");
 			beans.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3",instance);
@@ -227,7 +227,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 					// The AgroalDataSource key appears in both maps, with proxykey103 as the
 					// instance and proxykey101 as the supplier, so the two key strings must stay
 					// identical.
-					java.util.Map<String, Object> supplierBeans = new java.util.HashMap();
+					java.util.Map supplierBeans = new java.util.HashMap();
 		{
 			Object supplier = context.getValue("proxykey101");
 			supplierBeans.put("io_agroal_api_AgroalDataSource_d57ffeb117c7359a64b62bfcd1f45b8878f49680",supplier);

@@ -34,7 +34,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
 					// proxykey151 and proxykey145 must be written above before they are read here.
 					// proxykey136 and proxykey135 come straight from earlier tasks.
-					java.util.Map<String, Object> beans = new java.util.HashMap();
+					java.util.Map beans = new java.util.HashMap();
 		{
 			Object instance = context.getValue("proxykey151");
 			beans.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94",instance);
@@ -56,7 +56,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 										}
 
 					// This map is empty but is still passed as a map, not null.
-					java.util.Map<String, Object> supplierBeans = new java.util.HashMap();
+					java.util.Map supplierBeans = new java.util.HashMap();
 						recorder.initStaticSupplierBeans(beans,supplierBeans);
 		}
 

@@ -10,7 +10,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
@@ -58,25 +58,25 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         context.putValue("proxykey1083", recorder.createGracefulShutdownHandler());
         // The capacity of four matches the four filters added below.
         ArrayList arrayList = new ArrayList(4);
-        Filters$SimpleFilter simpleFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
         simpleFilter.setFailureHandler(false);
         simpleFilter.setHandler((Handler)context.getValue("proxykey24"));
         // Filters are added with priorities 301, 300, one above Integer.MIN_VALUE, then 199, so
         // their position in the list does not follow their priority.
         simpleFilter.setPriority(301);
         ((Collection) arrayList).add(simpleFilter);
-        Filters$SimpleFilter simpleFilter1 = new Filters$SimpleFilter();
+        Filters.SimpleFilter simpleFilter1 = new Filters.SimpleFilter();
         simpleFilter1.setFailureHandler(false);
         simpleFilter1.setHandler((Handler)context.getValue("proxykey27"));
         simpleFilter1.setPriority(300);
         ((Collection) arrayList).add(simpleFilter1);
-        Filters$SimpleFilter simpleFilter2 = new Filters$SimpleFilter();
+        Filters.SimpleFilter simpleFilter2 = new Filters.SimpleFilter();
         // This is the only filter here flagged as a failure handler.
         simpleFilter2.setFailureHandler(true);
         simpleFilter2.setHandler((Handler)context.getValue("proxykey1073"));
         simpleFilter2.setPriority(-2147483647);
         ((Collection) arrayList).add(simpleFilter2);
-        Filters$SimpleFilter simpleFilter3 = new Filters$SimpleFilter();
+        Filters.SimpleFilter simpleFilter3 = new Filters.SimpleFilter();
         simpleFilter3.setFailureHandler(false);
         simpleFilter3.setHandler((Handler)context.getValue("proxykey1076"));
         simpleFilter3.setPriority(199);

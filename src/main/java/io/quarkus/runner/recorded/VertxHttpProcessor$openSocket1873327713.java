@@ -13,6 +13,8 @@ import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -52,7 +54,11 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         Supplier supplier1 = (Supplier)context.getValue("proxykey60");
         // The four boolean literals and the empty list are positional. Swapping two booleans would
         // still compile, so keep their order when editing.
-        recorder.startServer(supplier,shutdownContext,launchMode,false,true,supplier1,(List)arrayList,false,true);
+        try {
+            recorder.startServer(supplier,shutdownContext,launchMode,false,true,supplier1,(List)arrayList,false,true);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {

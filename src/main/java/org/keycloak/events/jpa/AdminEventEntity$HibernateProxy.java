@@ -178,7 +178,7 @@ ProxyConfiguration {
         public int hashCode() {
             // The result is unboxed to int, so the fallback must be a non-null Integer. A null
             // here would throw NullPointerException on unboxing whenever no interceptor is set.
-            return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)hashCodeMethod, (Object[])new Object[0], (int)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Integer)InterceptorDispatcher.intercept((Object)this, (Method)hashCodeMethod, (Object[])new Object[0], (int)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -188,7 +188,7 @@ ProxyConfiguration {
         public boolean equals(Object object) {
             // false is the fallback, so the Boolean cast and unboxing cannot fail for lack of an
             // interceptor.
-            return (Boolean)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)equalsMethod, (Object[])new Object[]{object}, (boolean)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)equalsMethod, (Object[])new Object[]{object}, (boolean)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -198,14 +198,14 @@ ProxyConfiguration {
          */
         @Override
         protected Object clone() throws CloneNotSupportedException {
-            return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)cloneMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return InterceptorDispatcher.intercept((Object)this, (Method)cloneMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
          * A null fallback means toString can return null when no interceptor is set.
          */
         public String toString() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)toStringMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)toStringMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -213,7 +213,7 @@ ProxyConfiguration {
          * when there is no interceptor. None of them reads a field of this object directly.
          */
         public String getId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -222,7 +222,7 @@ ProxyConfiguration {
          * here.
          */
         public void setId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -230,7 +230,7 @@ ProxyConfiguration {
          * returns 0 rather than throwing.
          */
         public long getTime() {
-            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getTimeMethod, (Object[])new Object[0], (long)0L, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Long)InterceptorDispatcher.intercept((Object)this, (Method)getTimeMethod, (Object[])new Object[0], (long)0L, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -238,95 +238,95 @@ ProxyConfiguration {
          * to call setTime(long).
          */
         public void setTime(long l) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setTimeMethod, (Object[])new Object[]{l}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setTimeMethod, (Object[])new Object[]{l}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getRealmId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setRealmId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getOperationType() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getOperationTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getOperationTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setOperationType(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setOperationTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setOperationTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getAuthRealmId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getAuthRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setAuthRealmId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setAuthRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setAuthRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getAuthClientId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getAuthClientIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthClientIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setAuthClientId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setAuthClientIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setAuthClientIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getAuthUserId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getAuthUserIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthUserIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setAuthUserId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setAuthUserIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setAuthUserIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getAuthIpAddress() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getAuthIpAddressMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthIpAddressMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setAuthIpAddress(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setAuthIpAddressMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setAuthIpAddressMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getResourcePath() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getResourcePathMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getResourcePathMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setResourcePath(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setResourcePathMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setResourcePathMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getRepresentation() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getRepresentationMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getRepresentationMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setRepresentation(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setRepresentationMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setRepresentationMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getError() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getErrorMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getErrorMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setError(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setErrorMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setErrorMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getResourceType() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getResourceTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getResourceTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setResourceType(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setResourceTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setResourceTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String getDetailsJson() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getDetailsJsonMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getDetailsJsonMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void setDetailsJson(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)setDetailsJsonMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)setDetailsJsonMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -451,113 +451,113 @@ ProxyConfiguration {
          * reaches the interceptor, not this object's fields.
          */
         public String $$_hibernate_read_id() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_id(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
          * 0L is again the fallback, for the same unboxing reason as in getTime.
          */
         public long $$_hibernate_read_time() {
-            return (Long)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readTimeMethod, (Object[])new Object[0], (long)0L, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Long)InterceptorDispatcher.intercept((Object)this, (Method)readTimeMethod, (Object[])new Object[0], (long)0L, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
          * The long is autoboxed to Long before it reaches the interceptor.
          */
         public void $$_hibernate_write_time(long l) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeTimeMethod, (Object[])new Object[]{l}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeTimeMethod, (Object[])new Object[]{l}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_realmId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_realmId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_operationType() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readOperationTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readOperationTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_operationType(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeOperationTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeOperationTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_resourceType() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readResourceTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readResourceTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_resourceType(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeResourceTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeResourceTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authRealmId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readAuthRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_authRealmId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeAuthRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authClientId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readAuthClientIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthClientIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_authClientId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeAuthClientIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthClientIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authUserId() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readAuthUserIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthUserIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_authUserId(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeAuthUserIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthUserIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authIpAddress() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readAuthIpAddressMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthIpAddressMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_authIpAddress(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeAuthIpAddressMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthIpAddressMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_resourcePath() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readResourcePathMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readResourcePathMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_resourcePath(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeResourcePathMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeResourcePathMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_representation() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readRepresentationMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readRepresentationMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_representation(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeRepresentationMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeRepresentationMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_error() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readErrorMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readErrorMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_error(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeErrorMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeErrorMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_detailsJson() {
-            return (String)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)readDetailsJsonMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readDetailsJsonMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         public void $$_hibernate_write_detailsJson(String string) {
-            ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeDetailsJsonMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            InterceptorDispatcher.intercept((Object)this, (Method)writeDetailsJsonMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -566,7 +566,7 @@ ProxyConfiguration {
          * With no interceptor set this returns null, so null is serialized.
          */
         public Object writeReplace() {
-            return ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)writeReplaceMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return InterceptorDispatcher.intercept((Object)this, (Method)writeReplaceMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -576,7 +576,7 @@ ProxyConfiguration {
         @Override
         public LazyInitializer getHibernateLazyInitializer() {
             // null is the fallback passed to the dispatcher when no interceptor is set.
-            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept((Object)this, (Method)getHibernateLazyInitializerMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, (Method)getHibernateLazyInitializerMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
         }
 
         /**
@@ -596,4 +596,17 @@ ProxyConfiguration {
             // unwrapped.
             throw (T) throwable;
         }
+        /**
+         * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through rethrow.
+         */
+        private static final class InterceptorDispatcher {
+                static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+                        try {
+                                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+                        } catch (Throwable thrown) {
+                                throw rethrow(thrown);
+                        }
+                }
+        }
+
     }

@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy for ResourceAttributeEntity. Property accessors, equals, hashCode, toString, clone
@@ -25,7 +25,7 @@ ProxyConfiguration {
      * Stays null until $$_hibernate_set_interceptor is called, and every intercepted method passes
      * whatever value it holds at call time.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method setNameMethod;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method getValueMethod;
@@ -52,56 +52,56 @@ ProxyConfiguration {
     protected Object clone() throws CloneNotSupportedException {
         // The fourth argument is the default value handed to the dispatcher. It is null wherever
         // the return type is a reference or void.
-        return ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public String getId() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void setId(String string) {
         // The argument array mirrors the parameter list of the looked-up Method, in order. Setters
         // pass exactly one element, getters an empty array.
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{string}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void setName(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public String getValue() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getValueMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, getValueMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void setValue(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setValueMethod, new Object[]{string}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, setValueMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public ResourceEntity getResource() {
-        return (ResourceEntity)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getResourceMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (ResourceEntity)InterceptorDispatcher.intercept((Object)this, getResourceMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void setResource(ResourceEntity resourceEntity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, setResourceMethod, new Object[]{resourceEntity}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, setResourceMethod, new Object[]{resourceEntity}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
         // The default is false rather than null because the result is unboxed into a boolean, and
         // a null Boolean would throw NullPointerException.
-        return (Boolean)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (Object)false, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (Object)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
         // The default is 0 for the same unboxing reason as in equals.
-        return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
@@ -194,35 +194,35 @@ ProxyConfiguration {
      * getters and setters, so direct field reads and writes also go through the interceptor.
      */
     public String $$_hibernate_read_id() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_idMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_idMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_idMethod, new Object[]{string}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_idMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public ResourceEntity $$_hibernate_read_resource() {
-        return (ResourceEntity)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_resourceMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (ResourceEntity)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_resourceMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_resource(ResourceEntity resourceEntity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_resourceMethod, new Object[]{resourceEntity}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_resourceMethod, new Object[]{resourceEntity}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_nameMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_nameMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_name(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_nameMethod, new Object[]{string}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_nameMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_value() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_valueMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_valueMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_value(String string) {
-        ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_valueMethod, new Object[]{string}, (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_valueMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
@@ -230,7 +230,7 @@ ProxyConfiguration {
      * the proxy.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
@@ -238,14 +238,14 @@ ProxyConfiguration {
      * HibernateProxy's declaration.
      */
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, (ProxyConfiguration$Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
     }
 
     /**
      * Stores the interceptor as given, with no null check. A later call replaces it for all
      * subsequent intercepted calls.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor proxyConfiguration$Interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor proxyConfiguration$Interceptor) {
         this.$$_hibernate_interceptor = proxyConfiguration$Interceptor;
     }
 
@@ -253,6 +253,19 @@ ProxyConfiguration {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /**
+     * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through rethrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
     }
 
     static {

@@ -59,20 +59,20 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    */
   @Override
   protected Object clone() throws CloneNotSupportedException {
-    return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   @Override
   public String toString() {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public String getId() {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setId(String id) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
   }
 
   /**
@@ -80,35 +80,35 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * casting to Integer and calling intValue would throw NullPointerException.
    */
   public int getTimestamp() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTimestampMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, getTimestampMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void setTimestamp(int timestamp) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setTimestampMethod, new Object[] { Integer.valueOf(timestamp) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setTimestampMethod, new Object[] { Integer.valueOf(timestamp) }, null, this.$$_hibernate_interceptor);
   }
 
   public int getExpiration() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getExpirationMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, getExpirationMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void setExpiration(int expiration) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setExpirationMethod, new Object[] { Integer.valueOf(expiration) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setExpirationMethod, new Object[] { Integer.valueOf(expiration) }, null, this.$$_hibernate_interceptor);
   }
 
   public int getCount() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, getCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void setCount(int count) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setCountMethod, new Object[] { Integer.valueOf(count) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setCountMethod, new Object[] { Integer.valueOf(count) }, null, this.$$_hibernate_interceptor);
   }
 
   public int getRemainingCount() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRemainingCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, getRemainingCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void setRemainingCount(int remainingCount) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setRemainingCountMethod, new Object[] { Integer.valueOf(remainingCount) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setRemainingCountMethod, new Object[] { Integer.valueOf(remainingCount) }, null, this.$$_hibernate_interceptor);
   }
 
   /**
@@ -116,23 +116,23 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * String succeeds.
    */
   public RealmEntity getRealm() {
-    return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (RealmEntity)InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void setRealm(RealmEntity realm) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, setRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
   }
 
   @Override
   public boolean equals(Object paramObject) {
     // Its stub value is false, for the same unboxing reason as the int getters. Equality is
     // decided by the interceptor, not by the entity's equals.
-    return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
   }
 
   @Override
   public int hashCode() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   /**
@@ -246,15 +246,15 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * direct field access through the proxy reaches the same target as the accessors.
    */
   public String $$_hibernate_read_id() {
-    return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (String)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $$_hibernate_write_id(String paramString) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_timestamp() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readTimestampMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, readTimestampMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   /**
@@ -262,39 +262,39 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * Integer.
    */
   public void $$_hibernate_write_timestamp(int paramInt) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeTimestampMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeTimestampMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_expiration() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readExpirationMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, readExpirationMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void $$_hibernate_write_expiration(int paramInt) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeExpirationMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeExpirationMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_count() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, readCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void $$_hibernate_write_count(int paramInt) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeCountMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeCountMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_remainingCount() {
-    return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRemainingCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    return ((Integer)InterceptorDispatcher.intercept(this, readRemainingCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
   public void $$_hibernate_write_remainingCount(int paramInt) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRemainingCountMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeRemainingCountMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
   }
 
   public RealmEntity $$_hibernate_read_realm() {
-    return (RealmEntity)ProxyConfiguration.InterceptorDispatcher.intercept(this, readRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (RealmEntity)InterceptorDispatcher.intercept(this, readRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   public void $$_hibernate_write_realm(RealmEntity paramRealmEntity) {
-    ProxyConfiguration.InterceptorDispatcher.intercept(this, writeRealmMethod, new Object[] { paramRealmEntity }, null, this.$$_hibernate_interceptor);
+    InterceptorDispatcher.intercept(this, writeRealmMethod, new Object[] { paramRealmEntity }, null, this.$$_hibernate_interceptor);
   }
 
   /**
@@ -302,7 +302,7 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * in place of this proxy.
    */
   public Object writeReplace() {
-    return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   /**
@@ -310,7 +310,7 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * value.
    */
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+    return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
   /**
@@ -326,6 +326,19 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
     // The cast to T is erased at runtime, so the throwable passes through unchanged whatever its
     // real type.
     throw (T)throwable;
+  }
+
+  /**
+   * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through sneakyThrow.
+   */
+  private static final class InterceptorDispatcher {
+    static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+      try {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+      } catch (Throwable thrown) {
+        throw sneakyThrow(thrown);
+      }
+    }
   }
 
   /**

@@ -299,4 +299,17 @@ public class ClientScopeAttributeEntity$HibernateProxy extends ClientScopeAttrib
     {
         throw (T) throwable;
     }
+    /**
+     * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through sneakyThrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+    }
+
 }

@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Proxy for FederatedIdentityEntity that holds no entity state of its own. Every entity accessor,
@@ -26,7 +26,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * Stays null until $$_hibernate_set_interceptor is called, and every forwarding method passes
      * it as it stands. Set it right after the proxy is built, before any other call.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getRealmIdMethod;
     private static final Method getTokenMethod;
     private static final Method setUserNameMethod;
@@ -110,75 +110,75 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     protected Object clone() throws CloneNotSupportedException {
         // The null argument is the fallback value handed to the dispatcher; null is fine for
         // reference return types.
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public UserEntity getUser() {
         // Goes through the interceptor like every other accessor, so calling a getter can trigger
         // loading of the target entity.
-        return (UserEntity) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (UserEntity) InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUser(UserEntity entity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserMethod, new Object[]{entity}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setUserMethod, new Object[]{entity}, null, $$_hibernate_interceptor);
     }
 
     public String getIdentityProvider() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setIdentityProvider(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdentityProviderMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdentityProviderMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String getUserId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUserId(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String getUserName() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUserName(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setUserNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String getRealmId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setRealmId(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public void setToken(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTokenMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setTokenMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String getToken() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public boolean equals(Object o) {
         // Passes false rather than null as the fallback. Unboxing a null into a boolean would
         // throw NullPointerException.
-        return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, $$_hibernate_interceptor);
+        return (boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{o}, false, $$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
         // Passes 0 as the fallback for the same reason as equals: the int cast cannot take null.
-        return (int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        return (int) InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
     }
 
     /**
@@ -296,51 +296,51 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     public UserEntity $$_hibernate_read_user() {
         // Qualified with the class name, but it is the same static handle as the unqualified
         // references above.
-        return (UserEntity) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readUserMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (UserEntity) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readUserMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_user(UserEntity entity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeUserMethod, new Object[]{entity}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeUserMethod, new Object[]{entity}, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_realmId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_realmId(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeRealmIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeRealmIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_identityProvider() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_identityProvider(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeIdentityProviderMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeIdentityProviderMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_userId() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_userId(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeUserIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeUserIdMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_userName() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_userName(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeUserNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeUserNameMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_token() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readTokenMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.readTokenMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_token(String value) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeTokenMethod, new Object[]{value}, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeTokenMethod, new Object[]{value}, null, $$_hibernate_interceptor);
     }
 
     /**
@@ -348,17 +348,17 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * handle is resolved on HibernateProxy, not on the entity class.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
         // Resolved on HibernateProxy as well. With no interceptor set, the value returned is
         // whatever the dispatcher yields for a null fallback.
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) InterceptorDispatcher.intercept(this, FederatedIdentityEntity$HibernateProxy.getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
         // Plain assignment with no null check. Calling it again replaces the interceptor for all
         // later calls.
         this.$$_hibernate_interceptor=interceptor;
@@ -371,4 +371,17 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
         // only lets callers write "throw sneakyThrow(t)".
         throw (T) t;
     }
+    /**
+     * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through sneakyThrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+    }
+
 }

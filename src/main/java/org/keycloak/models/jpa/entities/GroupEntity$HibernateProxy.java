@@ -75,6 +75,19 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
     }
     
     /**
+     * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through rethrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
+
+    /**
      * The dispatcher gets the Method declared on Object, because clone is protected and is
      * resolved with getDeclaredMethod below.
      */

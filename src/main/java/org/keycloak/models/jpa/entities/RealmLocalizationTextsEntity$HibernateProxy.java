@@ -292,6 +292,19 @@ public class RealmLocalizationTextsEntity$HibernateProxy extends RealmLocalizati
     }
 
     /**
+     * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through rethrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
+
+    /**
      * Resolves each Method once per class load, and the intercepted methods depend on these fields
      * being set. The lookups use the entity class or HibernateProxy rather than this class, so the
      * interceptor receives the declaring type's methods.

@@ -9,8 +9,8 @@ import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy for RevokedTokenEntity. The entity getters and setters, the $$_hibernate_read_/write_
@@ -25,7 +25,7 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
      * Written only by $$_hibernate_set_interceptor and read fresh on every intercepted call, so a
      * call made before it is set hands null to the dispatcher.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     /**
      * Each handle is resolved once in the static block and tells the interceptor which call it is
      * forwarding.
@@ -48,47 +48,47 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
     protected Object clone()
             throws CloneNotSupportedException
     {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String toString()
     {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public String getId()
     {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setId(String id)
     {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public long getExpire()
     {
         // The default is 0L, not null, because the result is unboxed here; a null would throw
         // NullPointerException in longValue().
-        return ((Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getExpireMethod, new Object[0], 0L, $$_hibernate_interceptor)).longValue();
+        return ((Long) InterceptorDispatcher.intercept(this, getExpireMethod, new Object[0], 0L, $$_hibernate_interceptor)).longValue();
     }
 
     public void setExpire(long expire)
     {
         // The argument array holds objects, so the primitive long is boxed before forwarding.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setExpireMethod, new Object[] { Long.valueOf(expire) }, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setExpireMethod, new Object[] { Long.valueOf(expire) }, null, $$_hibernate_interceptor);
     }
 
     public boolean equals(Object object)
     {
         // The argument goes to the interceptor unchanged, null included; false is the default
         // because the result is unboxed.
-        return ((Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { object }, false, $$_hibernate_interceptor)).booleanValue();
+        return ((Boolean) InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { object }, false, $$_hibernate_interceptor)).booleanValue();
     }
 
     public int hashCode()
     {
-        return ((Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
+        return ((Integer) InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
     }
 
     /**
@@ -197,35 +197,35 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
 
     public String $$_hibernate_read_id()
     {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_id(String id)
     {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { id }, null, $$_hibernate_interceptor);
     }
 
     public long $$_hibernate_read_expire()
     {
-        return ((Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, readExpireMethod, new Object[0], 0L, $$_hibernate_interceptor)).longValue();
+        return ((Long) InterceptorDispatcher.intercept(this, readExpireMethod, new Object[0], 0L, $$_hibernate_interceptor)).longValue();
     }
 
     public void $$_hibernate_write_expire(long expire)
     {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, writeExpireMethod, new Object[] { Long.valueOf(expire) }, null, $$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, writeExpireMethod, new Object[] { Long.valueOf(expire) }, null, $$_hibernate_interceptor);
     }
 
     public Object writeReplace()
     {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer()
     {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor)
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor)
     {
         $$_hibernate_interceptor = interceptor;
     }
@@ -236,6 +236,19 @@ public class RevokedTokenEntity$HibernateProxy extends RevokedTokenEntity implem
         // The cast to T is erased, so checked exceptions such as NoSuchMethodException leave
         // unwrapped.
         throw (T) thrown;
+    }
+
+    /**
+     * Hibernate's dispatcher declares Throwable; whatever it throws passes on unchanged through rethrow.
+     */
+    private static final class InterceptorDispatcher {
+        static Object intercept(Object instance, Method method, Object[] arguments, Object stubValue, ProxyConfiguration.Interceptor interceptor) {
+            try {
+                return ProxyConfiguration.InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
     }
 
     /**
