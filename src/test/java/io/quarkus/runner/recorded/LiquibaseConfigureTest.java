@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.quarkus.runtime.StartupContext;
+import io.quarkus.runner.TestApplication;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -43,6 +43,10 @@ import org.keycloak.connections.jpa.updater.liquibase.lock.CustomInsertLockRecor
 import org.keycloak.connections.jpa.updater.liquibase.lock.CustomLockDatabaseChangeLogGenerator;
 import org.keycloak.connections.jpa.updater.liquibase.lock.DummyLockService;
 
+/**
+ * Job 8: after the program ran LiquibaseProcessor.configure, Liquibase answers with the listed
+ * services and applies a changelog to H2 through them.
+ */
 class LiquibaseConfigureTest {
 
     private static final String URL = "jdbc:h2:mem:liquibase-test;DB_CLOSE_DELAY=-1";
@@ -51,7 +55,8 @@ class LiquibaseConfigureTest {
     static void configure() {
         // Keeps Liquibase from fetching its analytics settings over the network.
         System.setProperty("liquibase.analytics.enabled", "false");
-        new LiquibaseProcessor$configure1103454684().deploy(new StartupContext());
+        // The program runs LiquibaseProcessor.configure when it starts.
+        TestApplication.start();
     }
 
     @Test

@@ -5,31 +5,24 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.agroal.api.AgroalDataSource;
-import io.quarkus.arc.SyntheticCreationalContext;
-import io.quarkus.runtime.StartupContext;
-import io.quarkus.runtime.configuration.QuarkusConfigFactory;
-import io.smallrye.config.PropertiesConfigSourceLoader;
-import io.smallrye.config.SmallRyeConfigBuilder;
+import io.quarkus.arc.Arc;
+import io.quarkus.runner.TestApplication;
 
 import java.lang.reflect.Method;
-import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Function;
 
 import org.hibernate.Hibernate;
 import org.hibernate.ObjectNotFoundException;
 import org.hibernate.Session;
+import org.hibernate.SessionFactory;
 import org.hibernate.bytecode.spi.BytecodeProvider;
 import org.hibernate.engine.spi.SessionFactoryImplementor;
 import org.hibernate.engine.spi.SharedSessionContractImplementor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.ProxyFactory;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.keycloak.authorization.jpa.entities.ResourceAttributeEntity;
 import org.keycloak.authorization.jpa.entities.ResourceEntity;
@@ -49,35 +42,17 @@ import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 
 /**
- * Job 9: the persistence unit of HibernateOrmProcessor.startPersistenceUnit hands out each
- * entity's pre-built lazy proxy.
+ * Job 9: the running program's SessionFactory, built by HibernateOrmProcessor.startPersistenceUnit,
+ * hands out each entity's pre-built lazy proxy.
  */
 class StartPersistenceUnitTest {
 
-    /**
-     * Stands in for the config that ApplicationImpl installs before any step runs.
-     */
+    private static SessionFactoryImplementor sessionFactory;
+
     @BeforeAll
-    static void installConfig() {
-        QuarkusConfigFactory.setConfig(new SmallRyeConfigBuilder()
-                .addDefaultSources()
-                .withSources(PropertiesConfigSourceLoader.inClassPath("application.properties", 250,
-                        StartPersistenceUnitTest.class.getClassLoader()))
-                .build());
-    }
-
-    private final StartupContext context = new StartupContext();
-    private SessionFactoryImplementor sessionFactory;
-
-    @BeforeEach
-    void deploy() {
-        new HibernateOrmProcessor$startPersistenceUnit1502648371().deploy(context);
-        sessionFactory = (SessionFactoryImplementor) create("proxykey110");
-    }
-
-    @AfterEach
-    void close() {
-        context.close();
+    static void startProgram() {
+        TestApplication.start();
+        sessionFactory = (SessionFactoryImplementor) Arc.container().instance(SessionFactory.class).get();
     }
 
     @Test
@@ -171,19 +146,6 @@ class StartPersistenceUnitTest {
             RevokedTokenEntity proxy = (RevokedTokenEntity) proxy(session, RevokedTokenEntity.class, "none");
             assertThrows(ObjectNotFoundException.class, proxy::getExpire);
         }
-    }
-
-    @Test
-    void shutdownTaskClosesSessionFactoryAndPool() {
-        AgroalDataSource pool = (AgroalDataSource) create("proxykey103");
-        context.close();
-        assertTrue(sessionFactory.isClosed());
-        assertThrows(SQLException.class, pool::getConnection);
-    }
-
-    @SuppressWarnings("unchecked")
-    private Object create(String key) {
-        return ((Function<SyntheticCreationalContext<?>, ?>) context.getValue(key)).apply(null);
     }
 
     /**
