@@ -59,10 +59,11 @@ public class HibernateOrmProcessor$startPersistenceUnit1502648371 implements Sta
 			throw new RuntimeException(e);
 		}
 		// Hibernate is bootstrapped here rather than by Quarkus, over the pool above; it creates
-		// the schema of the entities listed, quoting names that are SQL keywords (e.g. value).
+		// what is missing of the schema of the entities listed and keeps the stored rows, quoting
+		// names that are SQL keywords (e.g. value).
 		SessionFactory sessionFactory = new MetadataSources(new StandardServiceRegistryBuilder()
 				.applySetting(AvailableSettings.DATASOURCE,dataSource)
-				.applySetting(AvailableSettings.JAKARTA_HBM2DDL_DATABASE_ACTION,"drop-and-create")
+				.applySetting(AvailableSettings.JAKARTA_HBM2DDL_DATABASE_ACTION,"update")
 				.applySetting(AvailableSettings.KEYWORD_AUTO_QUOTING_ENABLED,true)
 				.build())
 			.addAnnotatedClasses(

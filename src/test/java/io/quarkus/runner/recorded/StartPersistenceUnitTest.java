@@ -6,12 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.quarkus.arc.Arc;
+import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.runner.TestApplication;
+import io.quarkus.runtime.StartupContext;
 
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 import org.hibernate.Hibernate;
 import org.hibernate.ObjectNotFoundException;
@@ -145,6 +148,21 @@ class StartPersistenceUnitTest {
         try (Session session = sessionFactory.openSession()) {
             RevokedTokenEntity proxy = (RevokedTokenEntity) proxy(session, RevokedTokenEntity.class, "none");
             assertThrows(ObjectNotFoundException.class, proxy::getExpire);
+        }
+    }
+
+    @Test
+    void startingAgainKeepsTheStoredRows() {
+        RevokedTokenEntity token = new RevokedTokenEntity();
+        token.setId("kept");
+        token.setExpire(9L);
+        sessionFactory.inTransaction(session -> session.persist(token));
+        // The in-memory database outlives its pool, as a file database outlives the program.
+        try (StartupContext context = new StartupContext()) {
+            new HibernateOrmProcessor$startPersistenceUnit1502648371().deploy(context);
+            SessionFactory restarted = (SessionFactory) ((Function<SyntheticCreationalContext<?>, Object>) context
+                    .getValue("proxykey110")).apply(null);
+            assertEquals(9L, (long) restarted.fromTransaction(session -> session.find(RevokedTokenEntity.class, "kept").getExpire()));
         }
     }
 
