@@ -178,7 +178,7 @@ ProxyConfiguration {
         public int hashCode() {
             // The result is unboxed to int, so the fallback must be a non-null Integer. A null
             // here would throw NullPointerException on unboxing whenever no interceptor is set.
-            return (Integer)InterceptorDispatcher.intercept((Object)this, (Method)hashCodeMethod, (Object[])new Object[0], (int)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -188,7 +188,7 @@ ProxyConfiguration {
         public boolean equals(Object object) {
             // false is the fallback, so the Boolean cast and unboxing cannot fail for lack of an
             // interceptor.
-            return (Boolean)InterceptorDispatcher.intercept((Object)this, (Method)equalsMethod, (Object[])new Object[]{object}, (boolean)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -198,14 +198,14 @@ ProxyConfiguration {
          */
         @Override
         protected Object clone() throws CloneNotSupportedException {
-            return InterceptorDispatcher.intercept((Object)this, (Method)cloneMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
         /**
          * A null fallback means toString can return null when no interceptor is set.
          */
         public String toString() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)toStringMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -213,7 +213,7 @@ ProxyConfiguration {
          * when there is no interceptor. None of them reads a field of this object directly.
          */
         public String getId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -221,8 +221,8 @@ ProxyConfiguration {
          * null, empty or duplicate value goes to the interceptor unchanged, and no check happens
          * here.
          */
-        public void setId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setId(String id) {
+            InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -230,103 +230,103 @@ ProxyConfiguration {
          * returns 0 rather than throwing.
          */
         public long getTime() {
-            return (Long)InterceptorDispatcher.intercept((Object)this, (Method)getTimeMethod, (Object[])new Object[0], (long)0L, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Long)InterceptorDispatcher.intercept(this, getTimeMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
         }
 
         /**
          * The long is autoboxed to Long in the argument array. The interceptor must unbox it again
          * to call setTime(long).
          */
-        public void setTime(long l) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setTimeMethod, (Object[])new Object[]{l}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setTime(long time) {
+            InterceptorDispatcher.intercept(this, setTimeMethod, new Object[]{time}, null, this.$$_hibernate_interceptor);
         }
 
         public String getRealmId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setRealmId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setRealmId(String realmId) {
+            InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
         }
 
         public String getOperationType() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getOperationTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getOperationTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setOperationType(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setOperationTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setOperationType(String operationType) {
+            InterceptorDispatcher.intercept(this, setOperationTypeMethod, new Object[]{operationType}, null, this.$$_hibernate_interceptor);
         }
 
         public String getAuthRealmId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getAuthRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setAuthRealmId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setAuthRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setAuthRealmId(String authRealmId) {
+            InterceptorDispatcher.intercept(this, setAuthRealmIdMethod, new Object[]{authRealmId}, null, this.$$_hibernate_interceptor);
         }
 
         public String getAuthClientId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthClientIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getAuthClientIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setAuthClientId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setAuthClientIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setAuthClientId(String authClientId) {
+            InterceptorDispatcher.intercept(this, setAuthClientIdMethod, new Object[]{authClientId}, null, this.$$_hibernate_interceptor);
         }
 
         public String getAuthUserId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthUserIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getAuthUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setAuthUserId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setAuthUserIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setAuthUserId(String authUserId) {
+            InterceptorDispatcher.intercept(this, setAuthUserIdMethod, new Object[]{authUserId}, null, this.$$_hibernate_interceptor);
         }
 
         public String getAuthIpAddress() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getAuthIpAddressMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getAuthIpAddressMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setAuthIpAddress(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setAuthIpAddressMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setAuthIpAddress(String authIpAddress) {
+            InterceptorDispatcher.intercept(this, setAuthIpAddressMethod, new Object[]{authIpAddress}, null, this.$$_hibernate_interceptor);
         }
 
         public String getResourcePath() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getResourcePathMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getResourcePathMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setResourcePath(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setResourcePathMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setResourcePath(String resourcePath) {
+            InterceptorDispatcher.intercept(this, setResourcePathMethod, new Object[]{resourcePath}, null, this.$$_hibernate_interceptor);
         }
 
         public String getRepresentation() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getRepresentationMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getRepresentationMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setRepresentation(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setRepresentationMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setRepresentation(String representation) {
+            InterceptorDispatcher.intercept(this, setRepresentationMethod, new Object[]{representation}, null, this.$$_hibernate_interceptor);
         }
 
         public String getError() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getErrorMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getErrorMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setError(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setErrorMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setError(String error) {
+            InterceptorDispatcher.intercept(this, setErrorMethod, new Object[]{error}, null, this.$$_hibernate_interceptor);
         }
 
         public String getResourceType() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getResourceTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getResourceTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setResourceType(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setResourceTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setResourceType(String resourceType) {
+            InterceptorDispatcher.intercept(this, setResourceTypeMethod, new Object[]{resourceType}, null, this.$$_hibernate_interceptor);
         }
 
         public String getDetailsJson() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)getDetailsJsonMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, getDetailsJsonMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void setDetailsJson(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)setDetailsJsonMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void setDetailsJson(String detailsJson) {
+            InterceptorDispatcher.intercept(this, setDetailsJsonMethod, new Object[]{detailsJson}, null, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -378,8 +378,8 @@ ProxyConfiguration {
         }
 
         @Override
-        public void $$_hibernate_setUseTracker(boolean bl) {
-            super.$$_hibernate_setUseTracker(bl);
+        public void $$_hibernate_setUseTracker(boolean useTracker) {
+            super.$$_hibernate_setUseTracker(useTracker);
         }
 
         @Override
@@ -388,8 +388,8 @@ ProxyConfiguration {
         }
 
         @Override
-        public void $$_hibernate_setInstanceId(int n) {
-            super.$$_hibernate_setInstanceId(n);
+        public void $$_hibernate_setInstanceId(int instanceId) {
+            super.$$_hibernate_setInstanceId(instanceId);
         }
 
         /**
@@ -397,8 +397,8 @@ ProxyConfiguration {
          * returned as is.
          */
         @Override
-        public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entityEntry, ManagedEntity managedEntity, ManagedEntity managedEntity2, int n) {
-            return super.$$_hibernate_setPersistenceInfo(entityEntry, managedEntity, managedEntity2, n);
+        public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entityEntry, ManagedEntity previous, ManagedEntity next, int instanceId) {
+            return super.$$_hibernate_setPersistenceInfo(entityEntry, previous, next, instanceId);
         }
 
         @Override
@@ -416,8 +416,8 @@ ProxyConfiguration {
          * through the intercepted setters are not seen here unless the interceptor records them.
          */
         @Override
-        public void $$_hibernate_trackChange(String string) {
-            super.$$_hibernate_trackChange(string);
+        public void $$_hibernate_trackChange(String attributeName) {
+            super.$$_hibernate_trackChange(attributeName);
         }
 
         @Override
@@ -436,8 +436,8 @@ ProxyConfiguration {
         }
 
         @Override
-        public void $$_hibernate_suspendDirtyTracking(boolean bl) {
-            super.$$_hibernate_suspendDirtyTracking(bl);
+        public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+            super.$$_hibernate_suspendDirtyTracking(suspend);
         }
 
         @Override
@@ -451,113 +451,113 @@ ProxyConfiguration {
          * reaches the interceptor, not this object's fields.
          */
         public String $$_hibernate_read_id() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_id(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_id(String id) {
+            InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
         }
 
         /**
          * 0L is again the fallback, for the same unboxing reason as in getTime.
          */
         public long $$_hibernate_read_time() {
-            return (Long)InterceptorDispatcher.intercept((Object)this, (Method)readTimeMethod, (Object[])new Object[0], (long)0L, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (Long)InterceptorDispatcher.intercept(this, readTimeMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
         }
 
         /**
          * The long is autoboxed to Long before it reaches the interceptor.
          */
-        public void $$_hibernate_write_time(long l) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeTimeMethod, (Object[])new Object[]{l}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_time(long time) {
+            InterceptorDispatcher.intercept(this, writeTimeMethod, new Object[]{time}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_realmId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_realmId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_realmId(String realmId) {
+            InterceptorDispatcher.intercept(this, writeRealmIdMethod, new Object[]{realmId}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_operationType() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readOperationTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readOperationTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_operationType(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeOperationTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_operationType(String operationType) {
+            InterceptorDispatcher.intercept(this, writeOperationTypeMethod, new Object[]{operationType}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_resourceType() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readResourceTypeMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readResourceTypeMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_resourceType(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeResourceTypeMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_resourceType(String resourceType) {
+            InterceptorDispatcher.intercept(this, writeResourceTypeMethod, new Object[]{resourceType}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authRealmId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthRealmIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readAuthRealmIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_authRealmId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthRealmIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_authRealmId(String authRealmId) {
+            InterceptorDispatcher.intercept(this, writeAuthRealmIdMethod, new Object[]{authRealmId}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authClientId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthClientIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readAuthClientIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_authClientId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthClientIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_authClientId(String authClientId) {
+            InterceptorDispatcher.intercept(this, writeAuthClientIdMethod, new Object[]{authClientId}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authUserId() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthUserIdMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readAuthUserIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_authUserId(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthUserIdMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_authUserId(String authUserId) {
+            InterceptorDispatcher.intercept(this, writeAuthUserIdMethod, new Object[]{authUserId}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_authIpAddress() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readAuthIpAddressMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readAuthIpAddressMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_authIpAddress(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeAuthIpAddressMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_authIpAddress(String authIpAddress) {
+            InterceptorDispatcher.intercept(this, writeAuthIpAddressMethod, new Object[]{authIpAddress}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_resourcePath() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readResourcePathMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readResourcePathMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_resourcePath(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeResourcePathMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_resourcePath(String resourcePath) {
+            InterceptorDispatcher.intercept(this, writeResourcePathMethod, new Object[]{resourcePath}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_representation() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readRepresentationMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readRepresentationMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_representation(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeRepresentationMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_representation(String representation) {
+            InterceptorDispatcher.intercept(this, writeRepresentationMethod, new Object[]{representation}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_error() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readErrorMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readErrorMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_error(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeErrorMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_error(String error) {
+            InterceptorDispatcher.intercept(this, writeErrorMethod, new Object[]{error}, null, this.$$_hibernate_interceptor);
         }
 
         public String $$_hibernate_read_detailsJson() {
-            return (String)InterceptorDispatcher.intercept((Object)this, (Method)readDetailsJsonMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (String)InterceptorDispatcher.intercept(this, readDetailsJsonMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
-        public void $$_hibernate_write_detailsJson(String string) {
-            InterceptorDispatcher.intercept((Object)this, (Method)writeDetailsJsonMethod, (Object[])new Object[]{string}, null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        public void $$_hibernate_write_detailsJson(String detailsJson) {
+            InterceptorDispatcher.intercept(this, writeDetailsJsonMethod, new Object[]{detailsJson}, null, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -566,7 +566,7 @@ ProxyConfiguration {
          * With no interceptor set this returns null, so null is serialized.
          */
         public Object writeReplace() {
-            return InterceptorDispatcher.intercept((Object)this, (Method)writeReplaceMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
         /**
@@ -576,7 +576,7 @@ ProxyConfiguration {
         @Override
         public LazyInitializer getHibernateLazyInitializer() {
             // null is the fallback passed to the dispatcher when no interceptor is set.
-            return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, (Method)getHibernateLazyInitializerMethod, (Object[])new Object[0], null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+            return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
         }
 
         /**

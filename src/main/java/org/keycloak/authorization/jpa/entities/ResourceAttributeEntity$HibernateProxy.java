@@ -52,56 +52,56 @@ ProxyConfiguration {
     protected Object clone() throws CloneNotSupportedException {
         // The fourth argument is the default value handed to the dispatcher. It is null wherever
         // the return type is a reference or void.
-        return InterceptorDispatcher.intercept((Object)this, cloneMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String toString() {
-        return (String)InterceptorDispatcher.intercept((Object)this, toStringMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public String getId() {
-        return (String)InterceptorDispatcher.intercept((Object)this, getIdMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void setId(String string) {
+    public void setId(String id) {
         // The argument array mirrors the parameter list of the looked-up Method, in order. Setters
         // pass exactly one element, getters an empty array.
-        InterceptorDispatcher.intercept((Object)this, setIdMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public String getName() {
-        return (String)InterceptorDispatcher.intercept((Object)this, getNameMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void setName(String string) {
-        InterceptorDispatcher.intercept((Object)this, setNameMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+    public void setName(String name) {
+        InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public String getValue() {
-        return (String)InterceptorDispatcher.intercept((Object)this, getValueMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, getValueMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void setValue(String string) {
-        InterceptorDispatcher.intercept((Object)this, setValueMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+    public void setValue(String value) {
+        InterceptorDispatcher.intercept(this, setValueMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
     }
 
     public ResourceEntity getResource() {
-        return (ResourceEntity)InterceptorDispatcher.intercept((Object)this, getResourceMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (ResourceEntity)InterceptorDispatcher.intercept(this, getResourceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void setResource(ResourceEntity resourceEntity) {
-        InterceptorDispatcher.intercept((Object)this, setResourceMethod, new Object[]{resourceEntity}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, setResourceMethod, new Object[]{resourceEntity}, null, this.$$_hibernate_interceptor);
     }
 
     public boolean equals(Object object) {
         // The default is false rather than null because the result is unboxed into a boolean, and
         // a null Boolean would throw NullPointerException.
-        return (Boolean)InterceptorDispatcher.intercept((Object)this, equalsMethod, new Object[]{object}, (Object)false, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, this.$$_hibernate_interceptor);
     }
 
     public int hashCode() {
         // The default is 0 for the same unboxing reason as in equals.
-        return (Integer)InterceptorDispatcher.intercept((Object)this, hashCodeMethod, new Object[0], (Object)0, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (Integer)InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -141,20 +141,20 @@ ProxyConfiguration {
         return super.$$_hibernate_useTracker();
     }
 
-    public void $$_hibernate_setUseTracker(boolean bl) {
-        super.$$_hibernate_setUseTracker(bl);
+    public void $$_hibernate_setUseTracker(boolean useTracker) {
+        super.$$_hibernate_setUseTracker(useTracker);
     }
 
     public int $$_hibernate_getInstanceId() {
         return super.$$_hibernate_getInstanceId();
     }
 
-    public void $$_hibernate_setInstanceId(int n) {
-        super.$$_hibernate_setInstanceId(n);
+    public void $$_hibernate_setInstanceId(int instanceId) {
+        super.$$_hibernate_setInstanceId(instanceId);
     }
 
-    public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entityEntry, ManagedEntity managedEntity, ManagedEntity managedEntity2, int n) {
-        return super.$$_hibernate_setPersistenceInfo(entityEntry, managedEntity, managedEntity2, n);
+    public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entityEntry, ManagedEntity previous, ManagedEntity next, int instanceId) {
+        return super.$$_hibernate_setPersistenceInfo(entityEntry, previous, next, instanceId);
     }
 
     public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
@@ -165,8 +165,8 @@ ProxyConfiguration {
         super.$$_hibernate_setInterceptor(persistentAttributeInterceptor);
     }
 
-    public void $$_hibernate_trackChange(String string) {
-        super.$$_hibernate_trackChange(string);
+    public void $$_hibernate_trackChange(String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
 
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -181,8 +181,8 @@ ProxyConfiguration {
         super.$$_hibernate_clearDirtyAttributes();
     }
 
-    public void $$_hibernate_suspendDirtyTracking(boolean bl) {
-        super.$$_hibernate_suspendDirtyTracking(bl);
+    public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+        super.$$_hibernate_suspendDirtyTracking(suspend);
     }
 
     public CollectionTracker $$_hibernate_getCollectionTracker() {
@@ -194,35 +194,35 @@ ProxyConfiguration {
      * getters and setters, so direct field reads and writes also go through the interceptor.
      */
     public String $$_hibernate_read_id() {
-        return (String)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_idMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, $$_hibernate_read_idMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_id(String string) {
-        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_idMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_id(String id) {
+        InterceptorDispatcher.intercept(this, $$_hibernate_write_idMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
     }
 
     public ResourceEntity $$_hibernate_read_resource() {
-        return (ResourceEntity)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_resourceMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (ResourceEntity)InterceptorDispatcher.intercept(this, $$_hibernate_read_resourceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_resource(ResourceEntity resourceEntity) {
-        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_resourceMethod, new Object[]{resourceEntity}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, $$_hibernate_write_resourceMethod, new Object[]{resourceEntity}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_name() {
-        return (String)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_nameMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, $$_hibernate_read_nameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_name(String string) {
-        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_nameMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_name(String name) {
+        InterceptorDispatcher.intercept(this, $$_hibernate_write_nameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
     }
 
     public String $$_hibernate_read_value() {
-        return (String)InterceptorDispatcher.intercept((Object)this, $$_hibernate_read_valueMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (String)InterceptorDispatcher.intercept(this, $$_hibernate_read_valueMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
-    public void $$_hibernate_write_value(String string) {
-        InterceptorDispatcher.intercept((Object)this, $$_hibernate_write_valueMethod, new Object[]{string}, (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_value(String value) {
+        InterceptorDispatcher.intercept(this, $$_hibernate_write_valueMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -230,7 +230,7 @@ ProxyConfiguration {
      * the proxy.
      */
     public Object writeReplace() {
-        return InterceptorDispatcher.intercept((Object)this, writeReplaceMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**
@@ -238,7 +238,7 @@ ProxyConfiguration {
      * HibernateProxy's declaration.
      */
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)InterceptorDispatcher.intercept((Object)this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, (ProxyConfiguration.Interceptor)this.$$_hibernate_interceptor);
+        return (LazyInitializer)InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
 
     /**

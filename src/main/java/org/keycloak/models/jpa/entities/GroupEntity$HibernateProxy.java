@@ -215,12 +215,12 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
         return super.$$_hibernate_getInstanceId();
     }
     
-    public void $$_hibernate_setInstanceId(final int n) {
-        super.$$_hibernate_setInstanceId(n);
+    public void $$_hibernate_setInstanceId(final int instanceId) {
+        super.$$_hibernate_setInstanceId(instanceId);
     }
     
-    public EntityEntry $$_hibernate_setPersistenceInfo(final EntityEntry entityEntry, final ManagedEntity managedEntity, final ManagedEntity managedEntity2, final int n) {
-        return super.$$_hibernate_setPersistenceInfo(entityEntry, managedEntity, managedEntity2, n);
+    public EntityEntry $$_hibernate_setPersistenceInfo(final EntityEntry entityEntry, final ManagedEntity previous, final ManagedEntity next, final int instanceId) {
+        return super.$$_hibernate_setPersistenceInfo(entityEntry, previous, next, instanceId);
     }
     
     public PersistentAttributeInterceptor $$_hibernate_getInterceptor() {
