@@ -25,16 +25,16 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask
 	{
 		// The mapping is read from the "quarkus.thread-pool" prefix at startup. The cast fails
 		// with ClassCastException unless the active Config is a SmallRyeConfig.
-		RuntimeValue configValue11 = new RuntimeValue((io.quarkus.runtime.ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
-		ExecutorRecorder recorder11 = new ExecutorRecorder(configValue11);
+		RuntimeValue threadPoolConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
+		ExecutorRecorder recorder = new ExecutorRecorder(threadPoolConfig);
 		// This needs proxykey57 (thread factory) and proxykey44 (context handler) from the
 		// VertxCoreProcessor tasks. The executor stored as proxykey72 is then read by
 		// VertxCoreProcessor.build and SyntheticBeansProcessor.initRuntime.
 		context.putValue("proxykey72",
-			recorder11
+			recorder
 				.setupRunTime(
 					((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")),
-					io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+					io.quarkus.runtime.LaunchMode.NORMAL,
 					((java.util.concurrent.ThreadFactory)context.getValue("proxykey57")),
 					((org.jboss.threads.ContextHandler)context.getValue("proxykey44"))
 				)

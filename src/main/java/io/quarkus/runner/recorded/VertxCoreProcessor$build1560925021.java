@@ -25,16 +25,16 @@ public class VertxCoreProcessor$build1560925021 implements StartupTask
 	{
 		// Each task reads its own copy of both mappings instead of sharing one with the other
 		// Vertx tasks.
-		RuntimeValue configValue38 = new RuntimeValue((io.quarkus.vertx.core.runtime.config.VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
-		RuntimeValue configValue39 = new RuntimeValue((io.quarkus.runtime.ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
-		VertxCoreRecorder recorder2 = new VertxCoreRecorder(configValue38,configValue39);
+		RuntimeValue vertxConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
+		RuntimeValue threadPoolConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
+		VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfig,threadPoolConfig);
 		// This reads the proxykey72 executor, so it must run after ThreadPoolSetup.createExecutor.
 		// The list argument is a new empty ArrayList. The Vertx instance stored as proxykey75 is
 		// later wrapped as proxykey153.
 		context.putValue("proxykey75",
-			recorder2
+			recorder
 				.configureVertx(
-					io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
+					io.quarkus.runtime.LaunchMode.NORMAL,
 					((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")),
 					new java.util.ArrayList(),
 					((java.util.concurrent.ExecutorService)context.getValue("proxykey72"))
@@ -43,11 +43,11 @@ public class VertxCoreProcessor$build1560925021 implements StartupTask
 		{
 			// The main supplier (proxykey78) and boss supplier (proxykey79) become the two
 			// EventLoopGroup beans in initRuntime.
-			context.putValue("proxykey78",recorder2.mainSupplier());
+			context.putValue("proxykey78",recorder.mainSupplier());
 						}
 
 					{
-			context.putValue("proxykey79",recorder2.bossSupplier());
+			context.putValue("proxykey79",recorder.bossSupplier());
 						}
 
 						}

@@ -23,16 +23,16 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
 
 		public void deploy_0(StartupContext context,Object[] arguments)
 	{
-		RuntimeValue configValue36 = new RuntimeValue((io.quarkus.vertx.core.runtime.config.VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
-		RuntimeValue configValue37 = new RuntimeValue((io.quarkus.runtime.ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
-		VertxCoreRecorder recorder1 = new VertxCoreRecorder(configValue36,configValue37);
+		RuntimeValue vertxConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
+		RuntimeValue threadPoolConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
+		VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfig,threadPoolConfig);
 		// Capacity 1 matches the single supplier added. proxykey40 must already be stored by
 		// VertxCoreProcessor.dontPropagateCdiContext.
 		java.util.List suppliers = new java.util.ArrayList(1);
 		suppliers.add(context.getValue("proxykey40"));
 		// The handler stored as proxykey44 is passed to ExecutorRecorder.setupRunTime, so this
 		// task must run before ThreadPoolSetup.createExecutor.
-		context.putValue("proxykey44",recorder1.executionContextHandler(suppliers));
+		context.putValue("proxykey44",recorder.executionContextHandler(suppliers));
 		}
 
 	public Object[] $quarkus$createArray() {

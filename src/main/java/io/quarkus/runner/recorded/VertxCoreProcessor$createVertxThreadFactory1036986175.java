@@ -23,13 +23,11 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
 		public void deploy_0(StartupContext context,Object[] arguments)
 	{
-		RuntimeValue configValue12 = new RuntimeValue((io.quarkus.vertx.core.runtime.config.VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
-		RuntimeValue configValue13 = new RuntimeValue((io.quarkus.runtime.ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
-		VertxCoreRecorder recorder3 = new VertxCoreRecorder(configValue12,configValue13);
-		// valueOf is case-sensitive and throws IllegalArgumentException for a name that matches no
-		// LaunchMode constant. The factory stored as proxykey57 is read by
-		// ThreadPoolSetup.createExecutor.
-		context.putValue("proxykey57", recorder3.createThreadFactory(io.quarkus.runtime.LaunchMode.valueOf("NORMAL")));
+		RuntimeValue vertxConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
+		RuntimeValue threadPoolConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
+		VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfig,threadPoolConfig);
+		// The factory stored as proxykey57 is read by ThreadPoolSetup.createExecutor.
+		context.putValue("proxykey57", recorder.createThreadFactory(io.quarkus.runtime.LaunchMode.NORMAL));
 	}
 
 	public Object[] $quarkus$createArray() {

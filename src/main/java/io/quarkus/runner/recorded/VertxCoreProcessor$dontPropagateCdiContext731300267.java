@@ -23,14 +23,14 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
 
 		public void deploy_0(StartupContext context,Object[] arguments)
 	{
-		RuntimeValue configValue34 = new RuntimeValue((io.quarkus.vertx.core.runtime.config.VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
-		RuntimeValue configValue35 = new RuntimeValue((io.quarkus.runtime.ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
-		VertxCoreRecorder recorder0 = new VertxCoreRecorder(configValue34,configValue35);
+		RuntimeValue vertxConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
+		RuntimeValue threadPoolConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
+		VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfig,threadPoolConfig);
 		{
 			// This is the first link of the chain: proxykey40, then proxykey44 in
 			// createVertxContextHandlers, proxykey72 in ThreadPoolSetup, and proxykey75 in build.
 			// Both config mappings are still read, even though only this getter is called.
-			context.putValue("proxykey40",recorder0.getIgnoredArcContextKeysSupplier());
+			context.putValue("proxykey40",recorder.getIgnoredArcContextKeysSupplier());
 						}
 
 						}

@@ -23,13 +23,13 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask
 
 		public void deploy_0(StartupContext context,Object[] arguments)
 	{
-		RuntimeValue configValue32 = new RuntimeValue((io.quarkus.vertx.core.runtime.config.VertxConfiguration)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
-		RuntimeValue configValue33 = new RuntimeValue((io.quarkus.runtime.ThreadPoolConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
-		VertxCoreRecorder recorder13 = new VertxCoreRecorder(configValue32,configValue33);
+		RuntimeValue vertxConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class,"quarkus.vertx"));
+		RuntimeValue threadPoolConfig = new RuntimeValue(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class,"quarkus.thread-pool"));
+		VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfig,threadPoolConfig);
 		{
 			// The count is computed when this task runs, from a recorder holding both startup
 			// mappings, and is stored as proxykey60.
-			context.putValue("proxykey60",recorder13.calculateEventLoopThreads());
+			context.putValue("proxykey60",recorder.calculateEventLoopThreads());
 						}
 
 						}

@@ -22,12 +22,12 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
 	{
 		// Both holders are empty. Unlike the other VertxCoreRecorder tasks, this one reads no
 		// config mapping.
-		RuntimeValue configValue10 = new RuntimeValue();
-		RuntimeValue configValue11 = new RuntimeValue();
-		VertxCoreRecorder recorder10 = new VertxCoreRecorder(configValue10,configValue11);
+		RuntimeValue vertxConfig = new RuntimeValue();
+		RuntimeValue threadPoolConfig = new RuntimeValue();
+		VertxCoreRecorder recorder = new VertxCoreRecorder(vertxConfig,threadPoolConfig);
 		{
 			// The detector is stored under proxykey55.
-			context.putValue("proxykey55",recorder10.detector());
+			context.putValue("proxykey55",recorder.detector());
 						}
 
 						}
