@@ -25,8 +25,8 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1580271406 implements St
     }
 
     public void deploy_0(StartupContext context, Object[] values) {
-        Object swaggerUiConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(SwaggerUiRuntimeConfig.class);
-        SwaggerUiRecorder recorder = new SwaggerUiRecorder(new RuntimeValue<>((SwaggerUiRuntimeConfig) swaggerUiConfig));
+        SwaggerUiRuntimeConfig swaggerUiConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(SwaggerUiRuntimeConfig.class);
+        SwaggerUiRecorder recorder = new SwaggerUiRecorder(new RuntimeValue<>(swaggerUiConfig));
         context.putValue("proxykey93", recorder.handler("META-INF/resources/openapi-ui", "/openapi/ui", List.of(),
                 (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
     }

@@ -28,8 +28,8 @@ public class TlsRegistryProcessor$initializeCertificate1347759291 implements Sta
     }
 
     public void deploy_0(StartupContext context, Object[] values) {
-        Object tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class);
-        CertificateRecorder recorder = new CertificateRecorder(new RuntimeValue<>((TlsConfig) tlsConfig));
+        TlsConfig tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class);
+        CertificateRecorder recorder = new CertificateRecorder(new RuntimeValue<>(tlsConfig));
         Vertx vertx = ((Supplier<Vertx>) context.getValue("proxykey75")).get();
         recorder.validateCertificates(Set.of(), new RuntimeValue<>(vertx),
                 (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));

@@ -25,9 +25,8 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] values) {
         // Throws ClassCastException if the active config is not a SmallRyeConfig.
-        Object httpConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
-        CORSRecorder recorder = new CORSRecorder(runtimeValue);
+        VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        CORSRecorder recorder = new CORSRecorder(new RuntimeValue<>(httpConfig));
         context.putValue("proxykey27", recorder.corsHandler());
     }
 

@@ -18,8 +18,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -44,62 +42,55 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
     }
 
     public void deploy_0(StartupContext context, Object[] values) {
-        Object httpBuildTimeConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        Object managementBuildTimeConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        Object httpConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        Object managementConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(ManagementConfig.class, "quarkus.management");
-        Object shutdownConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
-        RuntimeValue runtimeValue1 = new RuntimeValue(managementConfig);
-        RuntimeValue runtimeValue2 = new RuntimeValue(shutdownConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)httpBuildTimeConfig,(ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,runtimeValue,runtimeValue1,runtimeValue2);
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig,managementBuildTimeConfig,new RuntimeValue<>(httpConfig),new RuntimeValue<>(managementConfig),new RuntimeValue<>(shutdownConfig));
         // Stored under "proxykey1083" and read back below for the finalizeRouter call, so this put
         // must come before that read.
         context.putValue("proxykey1083", recorder.createGracefulShutdownHandler());
         // The capacity of four matches the four filters added below.
-        ArrayList arrayList = new ArrayList(4);
+        ArrayList filters = new ArrayList(4);
         Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
         simpleFilter.setFailureHandler(false);
         simpleFilter.setHandler((Handler)context.getValue("proxykey24"));
         // Filters are added with priorities 301, 300, one above Integer.MIN_VALUE, then 199, so
         // their position in the list does not follow their priority.
         simpleFilter.setPriority(301);
-        ((Collection) arrayList).add(simpleFilter);
+        filters.add(simpleFilter);
         Filters.SimpleFilter simpleFilter1 = new Filters.SimpleFilter();
         simpleFilter1.setFailureHandler(false);
         simpleFilter1.setHandler((Handler)context.getValue("proxykey27"));
         simpleFilter1.setPriority(300);
-        ((Collection) arrayList).add(simpleFilter1);
+        filters.add(simpleFilter1);
         Filters.SimpleFilter simpleFilter2 = new Filters.SimpleFilter();
         // This is the only filter here flagged as a failure handler.
         simpleFilter2.setFailureHandler(true);
         simpleFilter2.setHandler((Handler)context.getValue("proxykey1073"));
-        simpleFilter2.setPriority(-2147483647);
-        ((Collection) arrayList).add(simpleFilter2);
+        simpleFilter2.setPriority(Integer.MIN_VALUE + 1);
+        filters.add(simpleFilter2);
         Filters.SimpleFilter simpleFilter3 = new Filters.SimpleFilter();
         simpleFilter3.setFailureHandler(false);
         simpleFilter3.setHandler((Handler)context.getValue("proxykey1076"));
         simpleFilter3.setPriority(199);
-        ((Collection) arrayList).add(simpleFilter3);
-        ArrayList arrayList1 = new ArrayList();
-        Object liveReloadConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
-        // This one empty Optional is passed at two argument positions of finalizeRouter.
-        Optional optional = (Optional) Optional.empty();
+        filters.add(simpleFilter3);
+        ArrayList managementInterfaceFilters = new ArrayList();
+        LiveReloadConfig liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         BooleanSupplier[] booleanSuppliers = new BooleanSupplier[0];
-        Object logBuildTimeConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList list = new ArrayList();
-        Supplier supplier = (Supplier)context.getValue("proxykey75");
+        LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        ArrayList errorPageActions = new ArrayList();
+        Supplier vertx = (Supplier)context.getValue("proxykey75");
         Object router = context.getValue("proxykey87");
         Object mutinyRouter = context.getValue("proxykey88");
-        // Enum valueOf throws IllegalArgumentException if the name matches no constant.
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Handler handler = (Handler)context.getValue("proxykey90");
+        Handler bodyHandler = (Handler)context.getValue("proxykey90");
         Object gracefulShutdownFilter = context.getValue("proxykey1083");
         Executor executor = (Executor)context.getValue("proxykey72");
         // The arguments are positional. The nulls, the two "/" strings and the lists fill fixed
         // slots, and several slots share a type, so a reordered call would still compile; keep the
         // order when editing.
-        recorder.finalizeRouter(null,(List)arrayList,(List)arrayList1,(Supplier)supplier,(LiveReloadConfig)liveReloadConfig,optional,(RuntimeValue)router,(RuntimeValue)mutinyRouter,null,null,"/","/",launchMode,booleanSuppliers,handler,(GracefulShutdownFilter)gracefulShutdownFilter,executor,(LogBuildTimeConfig)logBuildTimeConfig,null,null,(List)list,(Optional)optional);
+        recorder.finalizeRouter(null,filters,managementInterfaceFilters,vertx,liveReloadConfig,Optional.empty(),(RuntimeValue)router,(RuntimeValue)mutinyRouter,null,null,"/","/",LaunchMode.NORMAL,booleanSuppliers,bodyHandler,(GracefulShutdownFilter)gracefulShutdownFilter,executor,logBuildTimeConfig,null,null,errorPageActions,Optional.empty());
     }
 
     public Object[] $quarkus$createArray() {

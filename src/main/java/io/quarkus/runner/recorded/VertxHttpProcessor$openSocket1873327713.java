@@ -16,7 +16,6 @@ import io.smallrye.config.SmallRyeConfig;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -36,26 +35,22 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] values) {
-        Object httpBuildTimeConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        Object managementBuildTimeConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
-        Object httpConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        Object managementConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(ManagementConfig.class, "quarkus.management");
-        Object shutdownConfig = ((SmallRyeConfig) (Object) (ConfigProvider.getConfig())).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue runtimeValue = new RuntimeValue(httpConfig);
-        RuntimeValue runtimeValue1 = new RuntimeValue(managementConfig);
-        RuntimeValue runtimeValue2 = new RuntimeValue(shutdownConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)httpBuildTimeConfig,(ManagementInterfaceBuildTimeConfig)managementBuildTimeConfig,runtimeValue,runtimeValue1,runtimeValue2);
-        ArrayList arrayList = new ArrayList();
-        Supplier supplier = (Supplier)context.getValue("proxykey75");
+        VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementInterfaceBuildTimeConfig.class, "quarkus.management");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ManagementConfig managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
+        ShutdownConfig shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig,managementBuildTimeConfig,new RuntimeValue<>(httpConfig),new RuntimeValue<>(managementConfig),new RuntimeValue<>(shutdownConfig));
+        ArrayList websocketSubProtocols = new ArrayList();
+        Supplier vertx = (Supplier)context.getValue("proxykey75");
         // The ShutdownContext is stored under its fully qualified class name, unlike the numbered
         // proxy keys.
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Supplier supplier1 = (Supplier)context.getValue("proxykey60");
+        Supplier ioThreads = (Supplier)context.getValue("proxykey60");
         // The four boolean literals and the empty list are positional. Swapping two booleans would
         // still compile, so keep their order when editing.
         try {
-            recorder.startServer(supplier,shutdownContext,launchMode,false,true,supplier1,(List)arrayList,false,true);
+            recorder.startServer(vertx,shutdownContext,LaunchMode.NORMAL,false,true,ioThreads,websocketSubProtocols,false,true);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
