@@ -24,8 +24,7 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         // runs.
         context.setCurrentBuildStepName("LiquibaseProcessor.configure");
         // This array is always empty, and deploy_0 never reads it.
-        final Object[] parameters = $quarkus$createArray();
-        deploy_0(context, parameters);
+        deploy_0(context, $quarkus$createArray());
     }
 
     /**
@@ -371,8 +370,6 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
     */
     public Object[] $quarkus$createArray() {
         // No values are passed to this task, so the array has length 0.
-        final Object[] parameters = {
-        };
-        return parameters;
+        return new Object[0];
     }
 }

@@ -55,7 +55,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 					{
 			// proxykey72 is the executor published by ThreadPoolSetup.createExecutor; it becomes
 			// the ScheduledExecutorService bean.
-			context.putValue("proxykey150",recorder.createFunction((Object)context.getValue("proxykey72")));
+			context.putValue("proxykey150",recorder.createFunction(context.getValue("proxykey72")));
 						}
 
 					{
