@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 /**
- * Job 1: the program started as its own process, the way the jar starts it.
+ * The program started as its own process, the way the jar starts it.
  */
 @Timeout(120)
 class StartTest {

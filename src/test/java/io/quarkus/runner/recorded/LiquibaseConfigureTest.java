@@ -44,7 +44,7 @@ import org.keycloak.connections.jpa.updater.liquibase.lock.CustomLockDatabaseCha
 import org.keycloak.connections.jpa.updater.liquibase.lock.DummyLockService;
 
 /**
- * Job 8: after the program ran LiquibaseProcessor.configure, Liquibase answers with the listed
+ * After the program ran LiquibaseProcessor.configure, Liquibase answers with the listed
  * services and applies a changelog to H2 through them.
  */
 class LiquibaseConfigureTest {

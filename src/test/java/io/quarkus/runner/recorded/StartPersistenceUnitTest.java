@@ -45,7 +45,7 @@ import org.keycloak.models.jpa.entities.RoleEntity;
 import org.keycloak.models.jpa.entities.UserEntity;
 
 /**
- * Job 9: the running program's SessionFactory, built by HibernateOrmProcessor.startPersistenceUnit,
+ * The running program's SessionFactory, built by HibernateOrmProcessor.startPersistenceUnit,
  * hands out each entity's pre-built lazy proxy.
  */
 class StartPersistenceUnitTest {
