@@ -124,10 +124,10 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public boolean equals(Object paramObject) {
+  public boolean equals(Object other) {
     // Its stub value is false, for the same unboxing reason as the int getters. Equality is
     // decided by the interceptor, not by the entity's equals.
-    return ((Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { paramObject }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    return ((Boolean)InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { other }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
   }
 
   @Override
@@ -150,8 +150,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_setEntityEntry(EntityEntry paramEntityEntry) {
-    super.$$_hibernate_setEntityEntry(paramEntityEntry);
+  public void $$_hibernate_setEntityEntry(EntityEntry entry) {
+    super.$$_hibernate_setEntityEntry(entry);
   }
 
   @Override
@@ -160,8 +160,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_setPreviousManagedEntity(ManagedEntity paramManagedEntity) {
-    super.$$_hibernate_setPreviousManagedEntity(paramManagedEntity);
+  public void $$_hibernate_setPreviousManagedEntity(ManagedEntity previous) {
+    super.$$_hibernate_setPreviousManagedEntity(previous);
   }
 
   @Override
@@ -170,8 +170,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_setNextManagedEntity(ManagedEntity paramManagedEntity) {
-    super.$$_hibernate_setNextManagedEntity(paramManagedEntity);
+  public void $$_hibernate_setNextManagedEntity(ManagedEntity next) {
+    super.$$_hibernate_setNextManagedEntity(next);
   }
 
   @Override
@@ -181,8 +181,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_setUseTracker(boolean paramBoolean) {
-    super.$$_hibernate_setUseTracker(paramBoolean);
+  public void $$_hibernate_setUseTracker(boolean useTracker) {
+    super.$$_hibernate_setUseTracker(useTracker);
   }
 
   @Override
@@ -191,13 +191,13 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_setInstanceId(int paramInt) {
-    super.$$_hibernate_setInstanceId(paramInt);
+  public void $$_hibernate_setInstanceId(int instanceId) {
+    super.$$_hibernate_setInstanceId(instanceId);
   }
 
   @Override
-  public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry paramEntityEntry, ManagedEntity paramManagedEntity1, ManagedEntity paramManagedEntity2, int paramInt) {
-    return super.$$_hibernate_setPersistenceInfo(paramEntityEntry, paramManagedEntity1, paramManagedEntity2, paramInt);
+  public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entry, ManagedEntity previous, ManagedEntity next, int instanceId) {
+    return super.$$_hibernate_setPersistenceInfo(entry, previous, next, instanceId);
   }
 
   @Override
@@ -206,14 +206,14 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor paramPersistentAttributeInterceptor) {
-    super.$$_hibernate_setInterceptor(paramPersistentAttributeInterceptor);
+  public void $$_hibernate_setInterceptor(PersistentAttributeInterceptor interceptor) {
+    super.$$_hibernate_setInterceptor(interceptor);
   }
 
   @Override
-  public void $$_hibernate_trackChange(String paramString)
+  public void $$_hibernate_trackChange(String attributeName)
   {
-    super.$$_hibernate_trackChange(paramString);
+    super.$$_hibernate_trackChange(attributeName);
   }
 
   @Override
@@ -232,8 +232,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
   }
 
   @Override
-  public void $$_hibernate_suspendDirtyTracking(boolean paramBoolean) {
-    super.$$_hibernate_suspendDirtyTracking(paramBoolean);
+  public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+    super.$$_hibernate_suspendDirtyTracking(suspend);
   }
 
   @Override
@@ -249,8 +249,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
     return (String)InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
-  public void $$_hibernate_write_id(String paramString) {
-    InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { paramString }, null, this.$$_hibernate_interceptor);
+  public void $$_hibernate_write_id(String id) {
+    InterceptorDispatcher.intercept(this, writeIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_timestamp() {
@@ -261,40 +261,40 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * Every argument is boxed into an Object[] for the dispatcher. An int parameter becomes an
    * Integer.
    */
-  public void $$_hibernate_write_timestamp(int paramInt) {
-    InterceptorDispatcher.intercept(this, writeTimestampMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+  public void $$_hibernate_write_timestamp(int timestamp) {
+    InterceptorDispatcher.intercept(this, writeTimestampMethod, new Object[] { Integer.valueOf(timestamp) }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_expiration() {
     return ((Integer)InterceptorDispatcher.intercept(this, readExpirationMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
-  public void $$_hibernate_write_expiration(int paramInt) {
-    InterceptorDispatcher.intercept(this, writeExpirationMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+  public void $$_hibernate_write_expiration(int expiration) {
+    InterceptorDispatcher.intercept(this, writeExpirationMethod, new Object[] { Integer.valueOf(expiration) }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_count() {
     return ((Integer)InterceptorDispatcher.intercept(this, readCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
-  public void $$_hibernate_write_count(int paramInt) {
-    InterceptorDispatcher.intercept(this, writeCountMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+  public void $$_hibernate_write_count(int count) {
+    InterceptorDispatcher.intercept(this, writeCountMethod, new Object[] { Integer.valueOf(count) }, null, this.$$_hibernate_interceptor);
   }
 
   public int $$_hibernate_read_remainingCount() {
     return ((Integer)InterceptorDispatcher.intercept(this, readRemainingCountMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
   }
 
-  public void $$_hibernate_write_remainingCount(int paramInt) {
-    InterceptorDispatcher.intercept(this, writeRemainingCountMethod, new Object[] { Integer.valueOf(paramInt) }, null, this.$$_hibernate_interceptor);
+  public void $$_hibernate_write_remainingCount(int remainingCount) {
+    InterceptorDispatcher.intercept(this, writeRemainingCountMethod, new Object[] { Integer.valueOf(remainingCount) }, null, this.$$_hibernate_interceptor);
   }
 
   public RealmEntity $$_hibernate_read_realm() {
     return (RealmEntity)InterceptorDispatcher.intercept(this, readRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
   }
 
-  public void $$_hibernate_write_realm(RealmEntity paramRealmEntity) {
-    InterceptorDispatcher.intercept(this, writeRealmMethod, new Object[] { paramRealmEntity }, null, this.$$_hibernate_interceptor);
+  public void $$_hibernate_write_realm(RealmEntity realm) {
+    InterceptorDispatcher.intercept(this, writeRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
   }
 
   /**
@@ -317,8 +317,8 @@ public class ClientInitialAccessEntity$HibernateProxy extends ClientInitialAcces
    * The only write to the interceptor field. It is a plain assignment with no null check, and
    * calling it again replaces the previous interceptor.
    */
-  public void $$_hibernate_set_interceptor(Interceptor paramInterceptor) {
-    this.$$_hibernate_interceptor = paramInterceptor;
+  public void $$_hibernate_set_interceptor(Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
   }
 
   // Rethrows any throwable without declaring it.

@@ -245,8 +245,8 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * Forwards all four values unchanged to the superclass and returns its result.
      */
     @Override
-    public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entry, ManagedEntity previous, ManagedEntity next, int i) {
-        return super.$$_hibernate_setPersistenceInfo(entry, previous, next, i);
+    public EntityEntry $$_hibernate_setPersistenceInfo(EntityEntry entry, ManagedEntity previous, ManagedEntity next, int instanceId) {
+        return super.$$_hibernate_setPersistenceInfo(entry, previous, next, instanceId);
     }
 
     @Override

@@ -103,8 +103,8 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void setId(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setIdMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void setId(final String id) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
     }
     
     public Collection<GroupAttributeEntity> getAttributes() {
@@ -119,32 +119,32 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void setName(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setNameMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void setName(final String name) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
     }
     
     public String getDescription() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void setDescription(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setDescriptionMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void setDescription(final String description) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setDescriptionMethod, new Object[] { description }, null, this.$$_hibernate_interceptor);
     }
     
     public String getRealm() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.getRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void setRealm(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setRealmMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void setRealm(final String realm) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
     }
     
     public String getParentId() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.getParentIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void setParentId(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setParentIdMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void setParentId(final String parentId) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setParentIdMethod, new Object[] { parentId }, null, this.$$_hibernate_interceptor);
     }
     
     public int getType() {
@@ -153,10 +153,10 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
         return (int)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.getTypeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
     
-    public void setType(final int i) {
+    public void setType(final int type) {
         // The int is autoboxed into the argument array. The matching Method is resolved with
         // Integer.TYPE, not Integer.class.
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setTypeMethod, new Object[] { i }, null, this.$$_hibernate_interceptor);
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.setTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
     }
     
     public boolean equals(final Object o) {
@@ -231,8 +231,8 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
         super.$$_hibernate_setInterceptor(persistentAttributeInterceptor);
     }
     
-    public void $$_hibernate_trackChange(final String s) {
-        super.$$_hibernate_trackChange(s);
+    public void $$_hibernate_trackChange(final String attributeName) {
+        super.$$_hibernate_trackChange(attributeName);
     }
     
     public String[] $$_hibernate_getDirtyAttributes() {
@@ -279,48 +279,48 @@ public class GroupEntity$HibernateProxy extends GroupEntity implements Hibernate
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_write_id(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeIdMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_id(final String id) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeIdMethod, new Object[] { id }, null, this.$$_hibernate_interceptor);
     }
     
     public String $$_hibernate_read_name() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_write_name(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeNameMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_name(final String name) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
     }
     
     public String $$_hibernate_read_description() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.readDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_write_description(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeDescriptionMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_description(final String description) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeDescriptionMethod, new Object[] { description }, null, this.$$_hibernate_interceptor);
     }
     
     public String $$_hibernate_read_parentId() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.readParentIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_write_parentId(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeParentIdMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_parentId(final String parentId) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeParentIdMethod, new Object[] { parentId }, null, this.$$_hibernate_interceptor);
     }
     
     public String $$_hibernate_read_realm() {
         return (String)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.readRealmMethod, new Object[0], null, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_write_realm(final String s) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeRealmMethod, new Object[] { s }, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_realm(final String realm) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeRealmMethod, new Object[] { realm }, null, this.$$_hibernate_interceptor);
     }
     
     public int $$_hibernate_read_type() {
         return (int)InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.readTypeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
     }
     
-    public void $$_hibernate_write_type(final int i) {
-        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeTypeMethod, new Object[] { i }, null, this.$$_hibernate_interceptor);
+    public void $$_hibernate_write_type(final int type) {
+        InterceptorDispatcher.intercept(this, GroupEntity$HibernateProxy.writeTypeMethod, new Object[] { type }, null, this.$$_hibernate_interceptor);
     }
     
     public Collection $$_hibernate_read_attributes() {
